@@ -1,0 +1,6 @@
+package com.torvevio.youju.push;
+
+import com.facebook.react.ReactPackage;
+
+public class AliyunPushPackage implements ReactPackage {
+}

@@ -1,0 +1,6 @@
+// Stand-in: React Native cannot run on the JVM.
+package com.facebook.react;
+
+public interface ReactApplication {
+  ReactNativeHost getReactNativeHost();
+}
