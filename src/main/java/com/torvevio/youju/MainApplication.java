@@ -104,13 +104,13 @@ public class MainApplication extends MultiDexApplication implements ReactApplica
     CloudPushService pushService = PushServiceFactory.getCloudPushService();
     pushService.register(appContext, new CommonCallback() {
       @Override
-      public void onSuccess(String s) {
+      public void onSuccess(String response) {
         Log.i("Init", "init ali cloud push service success.");
       }
 
       @Override
-      public void onFailed(String s, String s1) {
-        Log.e("Init", "init ali cloud push service fail. error code " + s + ", error message " + s1);
+      public void onFailed(String errorCode, String errorMessage) {
+        Log.e("Init", "init ali cloud push service fail. error code " + errorCode + ", error message " + errorMessage);
       }
     });
   }
