@@ -136,7 +136,7 @@ public class MainApplication extends MultiDexApplication implements ReactApplica
   private void checkOrCreateNotificationChannel() {
     // NotificationChannel exists only from API 26, and older releases post notifications without
     // channels, so returning early keeps this class from being touched there.
-    if (Build.VERSION.SDK_INT < 26) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
       return;
     }
     NotificationManager mManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
