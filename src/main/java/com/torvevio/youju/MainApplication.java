@@ -139,7 +139,7 @@ public class MainApplication extends MultiDexApplication implements ReactApplica
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
       return;
     }
-    NotificationManager mManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+    NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
     // Re-creating a channel with an existing id does not duplicate it. Android keeps the
     // importance, lights and vibration the user already has, so changing them here does not affect
     // existing installs.
@@ -151,6 +151,6 @@ public class MainApplication extends MultiDexApplication implements ReactApplica
     // Values alternate off and on in milliseconds, starting with a delay: wait 100, vibrate 200,
     // pause 300, vibrate 400, and so on.
     channel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
-    mManager.createNotificationChannel(channel);
+    notificationManager.createNotificationChannel(channel);
   }
 }
